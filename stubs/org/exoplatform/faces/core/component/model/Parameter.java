@@ -1,0 +1,10 @@
+/* Stand-in for the framework's faces parameter (not on Maven Central). */
+package org.exoplatform.faces.core.component.model;
+
+public class Parameter {
+  private String name_, value_ ;
+
+  public Parameter(String name, String value) { name_ = name ; value_ = value ; }
+  public String getName() { return name_ ; }
+  public String getValue() { return value_ ; }
+}

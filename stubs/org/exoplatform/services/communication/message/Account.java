@@ -1,0 +1,10 @@
+/* Stand-in for a message account (not on Maven Central): messages waiting on the server and those brought in, true once read. */
+package org.exoplatform.services.communication.message;
+
+import java.util.ArrayList;
+
+public class Account {
+  ArrayList<Boolean> waiting_ = new ArrayList<Boolean>(), messages_ = new ArrayList<Boolean>() ;
+
+  public void addMessage(boolean read) { waiting_.add(read) ; }
+}

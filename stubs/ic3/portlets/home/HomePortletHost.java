@@ -1,12 +1,15 @@
-/* Example host: does the portal's part and no more. It makes the session for an owner with the portal's pages. */
+/* Example host: does the portal's part and no more. It makes the session for args[0], opens the portlet, dispatches the other args. */
 package ic3.portlets.home;
 
 import java.lang.reflect.Proxy;
 import javax.servlet.ServletContext;
 
+import ic3.portlets.home.component.UIHomePortlet;
 import org.exoplatform.container.PortalContainer;
 import org.exoplatform.container.SessionContainer;
 import org.exoplatform.portal.session.ExoPortal;
+import org.exoplatform.services.communication.message.Account;
+import org.exoplatform.services.communication.message.MessageService;
 import org.exoplatform.services.portal.model.Node;
 
 public class HomePortletHost {
@@ -24,5 +27,20 @@ public class HomePortletHost {
     ExoPortal exoPortal = new ExoPortal(root) ;
     session.registerComponentInstance(ExoPortal.class, exoPortal) ;
     return exoPortal ;
+  }
+
+  public static void main(String[] args) throws Exception {
+    MessageService service = new MessageService() ;
+    Account account = service.addAccount("jdoe") ;
+    account.addMessage(false) ;
+    account.addMessage(true) ;
+    account.addMessage(false) ;
+    ExoPortal portal = openSession(args[0]) ;
+    UIHomePortlet portlet = new UIHomePortlet(service) ;
+    System.out.println("new messages: " + portlet.getNewMessages() + ", new lab results: " + portlet.getNewLabResults()) ;
+    for(int i = 1; i < args.length; i++) {
+      portlet.dispatch(args[i]) ;
+      System.out.println(args[i] + " -> " + (portal.getSelectedNode() == null ? "none" : portal.getSelectedNode().getPath())) ;
+    }
   }
 }

@@ -38,6 +38,7 @@ public class HomePortletHost {
     ExoPortal portal = openSession(args[0]) ;
     UIHomePortlet portlet = new UIHomePortlet(service) ;
     System.out.println("new messages: " + portlet.getNewMessages() + ", new lab results: " + portlet.getNewLabResults()) ;
+    System.out.println(portlet.render()) ;
     for(int i = 1; i < args.length; i++) {
       portlet.dispatch(args[i]) ;
       System.out.println(args[i] + " -> " + (portal.getSelectedNode() == null ? "none" : portal.getSelectedNode().getPath())) ;

@@ -1,4 +1,4 @@
-/* Stand-in for the portal session (not on Maven Central): its page tree and the selected page. */
+/* Stand-in for the portal session: its page tree and the selected page. */
 package org.exoplatform.portal.session;
 
 import org.exoplatform.services.portal.model.Node;

@@ -1,7 +1,9 @@
-/* Stand-in for the framework's faces portlet component (not on Maven Central): dispatches an "op" to the listener registered under it. */
+/* Stand-in for the eXo portlet component: dispatches an "op" to the listener registered under it,
+ * and renders through the class that conf/renderers.properties names for its renderer type. */
 package org.exoplatform.faces.core.component;
 
 import java.util.HashMap;
+import java.util.Properties;
 
 import org.exoplatform.faces.core.event.ExoActionEvent;
 import org.exoplatform.faces.core.event.ExoActionListener;
@@ -16,10 +18,19 @@ public class UICommandPortlet {
   public void setClazz(String clazz) { clazz_ = clazz ; }
   public void setRendererType(String type) { rendererType_ = type ; }
   public void setDecorator(BorderDecorator decorator) { decorator_ = decorator ; }
+  public BorderDecorator getDecorator() { return decorator_ ; }
   public void addActionListener(Class listener, String action) { listeners_.put(action, listener) ; }
 
   public void dispatch(String op) throws Exception {
     Class listener = listeners_.get(op) ;
     if(listener != null) ((ExoActionListener)listener.getDeclaredConstructor().newInstance()).execute(new ExoActionEvent(this)) ;
   }
+
+  public String render() throws Exception {
+    Properties renderers = new Properties() ;
+    renderers.load(getClass().getResourceAsStream("/conf/renderers.properties")) ;
+    return ((Renderer)Class.forName(renderers.getProperty(rendererType_)).getDeclaredConstructor().newInstance()).render(this) ;
+  }
+
+  public interface Renderer { String render(UICommandPortlet component) ; }
 }

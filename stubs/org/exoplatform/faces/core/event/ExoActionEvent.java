@@ -1,4 +1,4 @@
-/* Stand-in for the framework's faces action event (not on Maven Central). */
+/* Stand-in for the eXo action event. */
 package org.exoplatform.faces.core.event;
 
 public class ExoActionEvent extends java.util.EventObject {

@@ -1,4 +1,4 @@
-/* Stand-in for the framework's faces action listener (not on Maven Central). */
+/* Stand-in for the eXo action listener. */
 package org.exoplatform.faces.core.event;
 
 public abstract class ExoActionListener {

@@ -1,4 +1,4 @@
-/* Stand-in for a message account (not on Maven Central): messages waiting on the server and those brought in, true once read. */
+/* Stand-in for a message account: messages waiting on the server and those brought in, true once read. */
 package org.exoplatform.services.communication.message;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-/* Stand-in for the message service (not on Maven Central): each owner's accounts in the order they were added. */
+/* Stand-in for the message service: each owner's accounts in the order they were added. */
 package org.exoplatform.services.communication.message;
 
 import java.util.ArrayList;

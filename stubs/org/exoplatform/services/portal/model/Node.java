@@ -1,4 +1,4 @@
-/* Stand-in for the portal's page node (not on Maven Central): a page with named children. */
+/* Stand-in for the portal's page node: a page with named children. */
 package org.exoplatform.services.portal.model;
 
 import java.util.HashMap;
@@ -16,7 +16,7 @@ public class Node {
     return child ;
   }
 
-  /** Walks an absolute path such as /home/lab-results from the root; null where a name is missing. */
+  /** Walks an absolute path from this node; null where a name is missing. */
   public Node findNode(String path) {
     Node node = this ;
     for(String name : path.substring(1).split("/")) if(node != null) node = node.children_.get(name) ;

@@ -41,4 +41,14 @@ public class UIHomePortletTest {
     portlet.dispatch("showNothing") ;
     assertEquals("/home/lab-results", portal.getSelectedNode().getPath()) ;
   }
+
+  @Test
+  public void rendersCountAndLinkForEachOp() throws Exception {
+    HomePortletHost.openSession("jdoe") ;
+    String html = new UIHomePortlet(messages()).render() ;
+    assertTrue(html.startsWith("<div class=\"ic3-border\">")) ;
+    assertTrue(html.contains("href=\"?op=showMessageCenter\">2 new messages<")) ;
+    assertTrue(html.contains("href=\"?op=showLabResult\">0 new lab results<")) ;
+    assertTrue(html.contains("href=\"?op=showSymptoms\">")) ;
+  }
 }

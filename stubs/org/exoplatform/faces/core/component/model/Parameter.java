@@ -1,4 +1,4 @@
-/* Stand-in for the framework's faces parameter (not on Maven Central). */
+/* Stand-in for the eXo parameter. */
 package org.exoplatform.faces.core.component.model;
 
 public class Parameter {

@@ -1,4 +1,4 @@
-/* Example host: does the portal's part and no more. It makes the session for args[0], opens the portlet, dispatches the other args. */
+/* Example host: does the portal's part and no more, for the owner in args[0] and the ops after it. */
 package ic3.portlets.home;
 
 import java.lang.reflect.Proxy;
@@ -29,14 +29,19 @@ public class HomePortletHost {
     return exoPortal ;
   }
 
-  public static void main(String[] args) throws Exception {
+  public static MessageService messages() {
     MessageService service = new MessageService() ;
-    Account account = service.addAccount("jdoe") ;
-    account.addMessage(false) ;
-    account.addMessage(true) ;
-    account.addMessage(false) ;
+    Account first = service.addAccount("jdoe") ;
+    first.addMessage(false) ;
+    first.addMessage(true) ;
+    first.addMessage(false) ;
+    service.addAccount("jdoe").addMessage(false) ;
+    return service ;
+  }
+
+  public static void main(String[] args) throws Exception {
     ExoPortal portal = openSession(args[0]) ;
-    UIHomePortlet portlet = new UIHomePortlet(service) ;
+    UIHomePortlet portlet = new UIHomePortlet(messages()) ;
     System.out.println("new messages: " + portlet.getNewMessages() + ", new lab results: " + portlet.getNewLabResults()) ;
     System.out.println(portlet.render()) ;
     for(int i = 1; i < args.length; i++) {

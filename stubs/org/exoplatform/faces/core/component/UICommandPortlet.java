@@ -1,21 +1,20 @@
-/* Stand-in for the eXo portlet component: dispatches an "op" to the listener registered under it,
- * and renders through the class that conf/renderers.properties names for its renderer type. */
+/* Stand-in for the eXo portlet component: dispatches ops to listeners, renders by conf/renderers. */
 package org.exoplatform.faces.core.component;
 
 import java.util.HashMap;
-import java.util.Properties;
+import java.util.ResourceBundle;
 
 import org.exoplatform.faces.core.event.ExoActionEvent;
 import org.exoplatform.faces.core.event.ExoActionListener;
 import org.exoplatform.faces.core.renderer.html.BorderDecorator;
 
 public class UICommandPortlet {
-  private String id_, clazz_, rendererType_ ;
+  private String rendererType_ ;
   private BorderDecorator decorator_ ;
   private HashMap<String, Class> listeners_ = new HashMap<String, Class>() ;
 
-  public void setId(String id) { id_ = id ; }
-  public void setClazz(String clazz) { clazz_ = clazz ; }
+  public void setId(String id) { }
+  public void setClazz(String clazz) { }
   public void setRendererType(String type) { rendererType_ = type ; }
   public void setDecorator(BorderDecorator decorator) { decorator_ = decorator ; }
   public BorderDecorator getDecorator() { return decorator_ ; }
@@ -27,9 +26,8 @@ public class UICommandPortlet {
   }
 
   public String render() throws Exception {
-    Properties renderers = new Properties() ;
-    renderers.load(getClass().getResourceAsStream("/conf/renderers.properties")) ;
-    return ((Renderer)Class.forName(renderers.getProperty(rendererType_)).getDeclaredConstructor().newInstance()).render(this) ;
+    String renderer = ResourceBundle.getBundle("conf.renderers").getString(rendererType_) ;
+    return ((Renderer)Class.forName(renderer).getDeclaredConstructor().newInstance()).render(this) ;
   }
 
   public interface Renderer { String render(UICommandPortlet component) ; }

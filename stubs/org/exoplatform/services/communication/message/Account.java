@@ -1,4 +1,4 @@
-/* Stand-in for a message account: messages waiting on the server and those brought in, true once read. */
+/* Stand-in for a message account: messages waiting and brought in, true once read. */
 package org.exoplatform.services.communication.message;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-/* Stand-in for the portal's page node: a page with named children. */
+/* Stand-in for the portal's page node: a page with named children; findNode walks an absolute path, null where a name is missing. */
 package org.exoplatform.services.portal.model;
 
 import java.util.HashMap;
@@ -16,7 +16,6 @@ public class Node {
     return child ;
   }
 
-  /** Walks an absolute path from this node; null where a name is missing. */
   public Node findNode(String path) {
     Node node = this ;
     for(String name : path.substring(1).split("/")) if(node != null) node = node.children_.get(name) ;

@@ -1,4 +1,4 @@
-/* Renders UIHomePortlet as HTML in its decorator's CSS class: a link for each op, with its parameters. */
+/* Renders UIHomePortlet as HTML: a link for each op, with its parameters. */
 package ic3.portlets.home.component;
 
 import org.exoplatform.faces.core.component.UICommandPortlet;
@@ -15,7 +15,7 @@ public class HomePortletRenderer implements UICommandPortlet.Renderer {
 
   private String link(Parameter[] params, String text) {
     String href = "" ;
-    for(Parameter param : params) href += (href.isEmpty() ? "?" : "&amp;") + param.getName() + "=" + param.getValue() ;
-    return "<a href=\"" + href + "\">" + text + "</a>" ;
+    for(Parameter param : params) href += "&amp;" + param.getName() + "=" + param.getValue() ;
+    return "<a href=\"?" + href.substring(5) + "\">" + text + "</a>" ;
   }
 }

@@ -4,25 +4,14 @@ import static org.junit.Assert.*;
 
 import ic3.portlets.home.HomePortletHost;
 import org.exoplatform.portal.session.ExoPortal;
-import org.exoplatform.services.communication.message.Account;
 import org.exoplatform.services.communication.message.MessageService;
 import org.junit.Test;
 
 public class UIHomePortletTest {
-  static MessageService messages() {
-    MessageService service = new MessageService() ;
-    Account first = service.addAccount("jdoe") ;
-    first.addMessage(false) ;
-    first.addMessage(false) ;
-    first.addMessage(true) ;
-    service.addAccount("jdoe").addMessage(false) ;
-    service.addAccount("guest").addMessage(false) ;
-    return service ;
-  }
-
   @Test
   public void countsUnreadMessagesOfFirstAccountAfterSync() throws Exception {
-    MessageService service = messages() ;
+    MessageService service = HomePortletHost.messages() ;
+    service.addAccount("guest").addMessage(false) ;
     HomePortletHost.openSession("jdoe") ;
     assertEquals(2, new UIHomePortlet(service).getNewMessages()) ;
     HomePortletHost.openSession("nobody") ;
@@ -45,10 +34,7 @@ public class UIHomePortletTest {
   @Test
   public void rendersCountAndLinkForEachOp() throws Exception {
     HomePortletHost.openSession("jdoe") ;
-    String html = new UIHomePortlet(messages()).render() ;
-    assertTrue(html.startsWith("<div class=\"ic3-border\">")) ;
-    assertTrue(html.contains("href=\"?op=showMessageCenter\">2 new messages<")) ;
-    assertTrue(html.contains("href=\"?op=showLabResult\">0 new lab results<")) ;
-    assertTrue(html.contains("href=\"?op=showSymptoms\">")) ;
+    assertEquals("<div class=\"ic3-border\"><a href=\"?op=showMessageCenter\">2 new messages</a><a href=\"?op=showLabResult\">"
+        + "0 new lab results</a><a href=\"?op=showSymptoms\">My symptoms</a></div>", new UIHomePortlet(HomePortletHost.messages()).render()) ;
   }
 }

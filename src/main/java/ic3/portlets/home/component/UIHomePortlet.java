@@ -2,8 +2,8 @@
  * Builds the home portlet component for a portal session. On construction it reads the session
  * owner, counts new messages in that owner's first message account and registers three action
  * listeners, each keyed by an "op" value. When an action fires, its listener fetches the session's
- * ExoPortal and selects a fixed node under /home, which changes the selected page. Listener and
- * portal classes are looked up by name once and then cached in static fields that every instance
+ * ExoPortal and selects a fixed node under /home, which changes the selected page. Listener
+ * classes are looked up by name once and then cached in static fields that every instance
  * shares.
  */
 package ic3.portlets.home.component;
@@ -91,8 +91,7 @@ public class UIHomePortlet extends UICommandPortlet {
   
   public static class ShowMessageCenterActionListener extends ExoActionListener {
     public void execute(ExoActionEvent event) throws Exception {
-      // The ExoPortal class reference is resolved once and shared by all three listeners.
-      ExoPortal pinfo = (ExoPortal)SessionContainer.getComponent(exoPortalClass == null ? (exoPortalClass = classForName("org.exoplatform.portal.session.ExoPortal")) : exoPortalClass) ;
+      ExoPortal pinfo = (ExoPortal)SessionContainer.getComponent(ExoPortal.class) ;
       // The node is looked up by absolute path from the portal root, and the result goes straight
       // to setSelectedNode.
       Node node = pinfo.getRootNode().findNode("/home/message-center") ;
@@ -102,7 +101,7 @@ public class UIHomePortlet extends UICommandPortlet {
 
   public static class ShowLabResultActionListener extends ExoActionListener {
     public void execute(ExoActionEvent event) throws Exception {
-      ExoPortal pinfo = (ExoPortal)SessionContainer.getComponent(exoPortalClass == null ? (exoPortalClass = classForName("org.exoplatform.portal.session.ExoPortal")) : exoPortalClass);
+      ExoPortal pinfo = (ExoPortal)SessionContainer.getComponent(ExoPortal.class);
       Node node = pinfo.getRootNode().findNode("/home/lab-results") ;
       pinfo.setSelectedNode(node) ;
     }
@@ -110,7 +109,7 @@ public class UIHomePortlet extends UICommandPortlet {
 
   public static class ShowSymptomsActionListener extends ExoActionListener {
     public void execute(ExoActionEvent event) throws Exception {
-      ExoPortal pinfo = (ExoPortal)SessionContainer.getComponent(exoPortalClass == null ? (exoPortalClass = classForName("org.exoplatform.portal.session.ExoPortal")) : exoPortalClass);
+      ExoPortal pinfo = (ExoPortal)SessionContainer.getComponent(ExoPortal.class);
       Node node = pinfo.getRootNode().findNode("/home/my-symptoms") ;
       pinfo.setSelectedNode(node) ;
    }
@@ -120,11 +119,6 @@ public class UIHomePortlet extends UICommandPortlet {
   static Class showMessageCenterListenerClass;
   static Class showLabResultListenerClass;
   static Class showSymptomsListenerClass;
-  /**
-   * The three listener classes use this portal class, which classForName fills on their first
-   * execute.
-   */
-  static Class exoPortalClass;
 
 
   static  Class classForName(String className) {
@@ -132,7 +126,7 @@ public class UIHomePortlet extends UICommandPortlet {
       return Class.forName(className);
     } catch (ClassNotFoundException e) {
       // Wraps the checked ClassNotFoundException in an unchecked error that keeps the cause. The
-      // constructor and listeners can then call this method without catching anything.
+      // constructor can then call this method without catching anything.
       throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
     }
   }
